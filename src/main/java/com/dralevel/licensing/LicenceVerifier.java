@@ -1,0 +1,7 @@
+package com.dralevel.licensing;
+
+public interface LicenceVerifier {
+
+    LicenceVerificationResult verify();
+
+}
